@@ -80,7 +80,7 @@ public class MainActivity extends AppCompatActivity {
      * Star-per-win ratio from the previous getRankLabel call; 0 means there is none to compare
      * against, so no arrow is shown.
      */
-    public float lastRatio;
+    public double lastRatio;
     /**
      * While active is false, correct answers still add wins but earn no star and end the combo.
      * answerLocked makes taps on the option buttons do nothing; long presses still speak.
@@ -840,9 +840,8 @@ public class MainActivity extends AppCompatActivity {
         } else if (currentIndex == -1 && tru) {
             currentIndex = wordCount - 1;
             currentWord = wordKeys.get(currentIndex); // Retrieve the word
-            tru = false;
         }
-        else if (currentIndex == lastIndex && tru) {
+        if (currentIndex == lastIndex && tru) {
             String message = "Nice! Wins: "+winCount+" Lose: "+loseCount;
             Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
             // Only the order changes; the same keys stay in the pool for the next pass.
@@ -971,9 +970,9 @@ public class MainActivity extends AppCompatActivity {
     public String getRankLabel(int winCount,int starCount) {
         // At 50 stars or fewer, the label is always the lowest rank with the longest limit.
         if(starCount>50) {
-            // Float division: with winCount 0 the result is infinity, and with more stars than
+            // Floating-point division: with winCount 0 the result is infinity, and with more stars than
             // wins it exceeds 1.01. Both fall through to the Unknown label.
-            float divider = (float) starCount / winCount;
+            double divider = (double) starCount / winCount;
             String arrow = "";
             // No arrow when there is no previous ratio (0) or when the ratio is unchanged.
             if (lastRatio != 0) {
