@@ -865,8 +865,9 @@ public class MainActivity extends AppCompatActivity {
 
         // Generate random distractors
         List<String> wordValues = new ArrayList<>(wordMap.values());
-        // The copy keeps wordMap intact; remove() drops only the first value equal to the answer.
-        wordValues.remove(answer); // Remove current answer
+        // The copy keeps wordMap intact; every value equal to the answer is dropped, so no
+        // distractor can read the same as the answer when several keys share a translation.
+        wordValues.removeAll(Collections.singleton(answer)); // Remove current answer
         // Needs at least two remaining values. With none, nextInt throws; with one, indexFake2
         // could never differ from indexFake1.
         int indexFake1 = new Random().nextInt(wordValues.size());

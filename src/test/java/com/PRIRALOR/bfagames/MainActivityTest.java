@@ -269,6 +269,19 @@ public class MainActivityTest {
         assertEquals("Spanish", again.language);
         assertTrue(((RadioButton) again.findViewById(R.id.spanish_radio_button)).isChecked());
         assertEquals(rowOf(again, again.currentWord)[2], again.answer);
+
+        // Three Japanese words read "\u3072": no distractor may show the answer's text.
+        again.findViewById(R.id.japanese_radio_button).performClick();
+        String shared = null;
+        for (String key : again.wordKeys) {
+            if ("\u3072".equals(again.wordMap.get(key))) shared = key;
+        }
+        again.lastIndex = -3;
+        for (int i = 0; i < 500; i++) {
+            again.currentIndex = again.wordKeys.indexOf(shared);
+            again.nextQuestion();
+            assertEquals(2, wrong(again).size());
+        }
     }
 
     // J10
