@@ -634,21 +634,21 @@ public class MainActivity extends AppCompatActivity {
         if (selected.equals(mainActivity.answer)) {
             // Progress bar reading at the moment of a correct answer. It is compared against the
             // extremes recorded so far this session.
-            int fillit = mainActivity.progressBar.getProgress();
-            Log.d("TAG","T: "+fillit);
+            int progress = mainActivity.progressBar.getProgress();
+            Log.d("TAG","T: "+progress);
             Log.d("TAG","Fast: "+ mainActivity.easyProgress);
             Log.d("TAG","Slow: "+ mainActivity.hardProgress);
             // A full bar (100) never counts; easyProgress only ever rises, so easyWord ends up
             // holding the word answered at the highest reading.
-            if(fillit > mainActivity.easyProgress&&fillit!=100) {
-                mainActivity.easyProgress = fillit;
+            if(progress > mainActivity.easyProgress&&progress!=100) {
+                mainActivity.easyProgress = progress;
                 mainActivity.easyWord = mainActivity.wordView.getText().toString() + " = " + mainActivity.answer;
                 Log.d("TAG","easy: "+mainActivity.easyWord);
             }
             // An empty bar (0) never counts; hardProgress only ever falls, so hardWord ends up
             // holding the word answered at the lowest reading.
-            if(fillit < mainActivity.hardProgress && fillit != 0){
-                mainActivity.hardProgress = fillit;
+            if(progress < mainActivity.hardProgress && progress != 0){
+                mainActivity.hardProgress = progress;
                 mainActivity.hardWord = mainActivity.wordView.getText().toString()+" = "+mainActivity.answer;
                 Log.d("TAG","easy: "+mainActivity.hardWord);
             }
@@ -740,10 +740,10 @@ public class MainActivity extends AppCompatActivity {
             // Incremented after the checks above, so the first wrong tap is handled with the value
             // 0.
             mainActivity.roundMistakes++;
-            String winPrint1 = "✔Win: "+ Integer.toString(mainActivity.winCount);
-            String losePrint1 = "❌Lose: "+ Integer.toString(mainActivity.loseCount);
-            mainActivity.loseView.setText(losePrint1);
-            mainActivity.winView.setText(winPrint1);
+            String winPrint = "✔Win: "+ Integer.toString(mainActivity.winCount);
+            String losePrint = "❌Lose: "+ Integer.toString(mainActivity.loseCount);
+            mainActivity.loseView.setText(losePrint);
+            mainActivity.winView.setText(winPrint);
             // The second wrong tap ends the round: it plays wrong2, removes a star and breaks the
             // combo.
             if(mainActivity.roundMistakes==2){
@@ -809,15 +809,15 @@ public class MainActivity extends AppCompatActivity {
 
         // getRankLabel also sets timeLimitMillis, so it must run before the countdown below is
         // created.
-        String rankRand = getRankLabel(winCount,starCount);
+        String rankLabel = getRankLabel(winCount,starCount);
 
-        SpannableString spannable = new SpannableString(rankRand);
+        SpannableString spannable = new SpannableString(rankLabel);
 
         // Locate arrow symbols
-        int redArrowIndex = rankRand.indexOf("↓");
+        int redArrowIndex = rankLabel.indexOf("↓");
         // A label ends with at most one arrow. If both were present, only the red one would be
         // coloured, because it is tested first.
-        int greenArrowIndex = rankRand.indexOf("↑");
+        int greenArrowIndex = rankLabel.indexOf("↑");
 
         // Apply colors based on what's found
         if (redArrowIndex != -1) {
@@ -828,7 +828,7 @@ public class MainActivity extends AppCompatActivity {
 
         timerView.setText(spannable);
         // Select a random word
-        boolean tru = true;
+        boolean walkContinues = true;
         // Walks wordKeys downward from a random start and wraps from 0 to the end. Example with
         // wordCount 5 and start 2: 2, 1, 0, 4, 3. Back at 2, which equals lastIndex, the keys are
         // reshuffled, a summary toast appears, and index 2 of the new order is shown.
@@ -836,12 +836,12 @@ public class MainActivity extends AppCompatActivity {
             currentIndex = (new Random().nextInt(wordCount)); // Update the current position
             lastIndex = currentIndex;
             currentWord = wordKeys.get(currentIndex); // Retrieve the word
-            tru = false;
-        } else if (currentIndex == -1 && tru) {
+            walkContinues = false;
+        } else if (currentIndex == -1 && walkContinues) {
             currentIndex = wordCount - 1;
             currentWord = wordKeys.get(currentIndex); // Retrieve the word
         }
-        if (currentIndex == lastIndex && tru) {
+        if (currentIndex == lastIndex && walkContinues) {
             String message = "Nice! Wins: "+winCount+" Lose: "+loseCount;
             Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
             // Only the order changes; the same keys stay in the pool for the next pass.
@@ -973,13 +973,13 @@ public class MainActivity extends AppCompatActivity {
         if(starCount>50) {
             // Floating-point division: with winCount 0 the result is infinity, and with more stars than
             // wins it exceeds 1.01. Both fall through to the Unknown label.
-            double divider = (double) starCount / winCount;
+            double ratio = (double) starCount / winCount;
             String arrow = "";
             // No arrow when there is no previous ratio (0) or when the ratio is unchanged.
             if (lastRatio != 0) {
-                if (lastRatio > divider) {
+                if (lastRatio > ratio) {
                     arrow = "↓"; // decline
-                } else if (lastRatio < divider) {
+                } else if (lastRatio < ratio) {
                     arrow = "↑"; // rise
                 }
             }
@@ -987,45 +987,45 @@ public class MainActivity extends AppCompatActivity {
 
             // Bands are half-open, [low, high). Every matched band stores the ratio for the next
             // comparison and shortens the limit as the rank rises.
-            if (divider >= 0.0f && divider < 0.1) { //stars per win
+            if (ratio >= 0.0f && ratio < 0.1) { //stars per win
                 timeLimitMillis = 5000;
-                lastRatio = divider;
+                lastRatio = ratio;
                 return "10th (Newbie \uD83D\uDC23)" + arrow;
-            } else if (divider >= 0.1 && divider < 0.2) {
+            } else if (ratio >= 0.1 && ratio < 0.2) {
                 timeLimitMillis = 5000;
-                lastRatio = divider;
+                lastRatio = ratio;
                 return "9th (Apprentice \uD83D\uDC24)" + arrow;
-            } else if (divider >= 0.2 && divider < 0.3) {
+            } else if (ratio >= 0.2 && ratio < 0.3) {
                 timeLimitMillis = 4500;
-                lastRatio = divider;
+                lastRatio = ratio;
                 return "8th (Novice \uD83D\uDC25)" + arrow;
-            } else if (divider >= 0.3 && divider < 0.4) {
+            } else if (ratio >= 0.3 && ratio < 0.4) {
                 timeLimitMillis = 4500;
-                lastRatio = divider;
+                lastRatio = ratio;
                 return "7th (Amateur \uD83D\uDC18)" + arrow;
-            } else if (divider >= 0.4 && divider < 0.5) {
+            } else if (ratio >= 0.4 && ratio < 0.5) {
                 timeLimitMillis = 4000;
-                lastRatio = divider;
+                lastRatio = ratio;
                 return "6th (Adept  \uD83D\uDC3A)" + arrow;
-            } else if (divider >= 0.5 && divider < 0.6) {
+            } else if (ratio >= 0.5 && ratio < 0.6) {
                 timeLimitMillis = 4000;
-                lastRatio = divider;
+                lastRatio = ratio;
                 return "5th (Expert \uD83D\uDC34)" + arrow;
-            } else if (divider >= 0.6 && divider < 0.7) {
+            } else if (ratio >= 0.6 && ratio < 0.7) {
                 timeLimitMillis = 3500;
-                lastRatio = divider;
+                lastRatio = ratio;
                 return "4th (Master \uD83E\uDD85)" + arrow;
-            } else if (divider >= 0.7 && divider < 0.8) {
+            } else if (ratio >= 0.7 && ratio < 0.8) {
                 timeLimitMillis = 3000;
-                lastRatio = divider;
+                lastRatio = ratio;
                 return "3rd (Grandmaster\uD83E\uDD89)" + arrow;
-            } else if (divider >= 0.8 && divider < 0.9) {
+            } else if (ratio >= 0.8 && ratio < 0.9) {
                 timeLimitMillis = 2500;
-                lastRatio = divider;
+                lastRatio = ratio;
                 return "2nd (Word Wizard\uD83E\uDDD9)" + arrow;
-            } else if (divider >= 0.9 && divider < 1.01) {
+            } else if (ratio >= 0.9 && ratio < 1.01) {
                 timeLimitMillis = 2200;
-                lastRatio = divider;
+                lastRatio = ratio;
                 return "Ultimate Champion! \uD83D\uDC51" + arrow;
             } else {
                 // This path leaves timeLimitMillis and lastRatio as the previous call left them.
@@ -1463,7 +1463,7 @@ public class MainActivity extends AppCompatActivity {
         saveProgress();
         // getRankLabel also updates lastRatio and timeLimitMillis here, so sharing can take up an
         // arrow change before the next question.
-        String rankRand = getRankLabel(winCount,starCount);
+        String rankLabel = getRankLabel(winCount,starCount);
 
         shareText = "";
         shareText += "Try to beat my score in #BurushaskiWordChallenge:" + "\n";
@@ -1473,7 +1473,7 @@ public class MainActivity extends AppCompatActivity {
         if (winCount > 0 || starCount > 0 || bestCombo >0 || hundredComboCount >0 || fiveHundredComboCount >0 || thousandComboCount>0) {
             // Stats are listed only when at least one counter is above 0; otherwise the
             // starting-out line is used.
-            shareText += String.format(Locale.US,"\nRank: %s",rankRand);
+            shareText += String.format(Locale.US,"\nRank: %s",rankLabel);
             if (winCount > 0) {
                 shareText += String.format(Locale.US,"\n\t\uD83C\uDFC6 %d",winCount);
             }
