@@ -938,8 +938,7 @@ public class MainActivity extends AppCompatActivity {
                     d.c.a.b.i.e.n.a(m0.a());
             String id = getString(R.string.leaderboard_id);
             // The score passed is the star total, widened to long.
-            long score = starCount;
-            u0 scoreSubmission = new u0(id, score);
+            u0 scoreSubmission = new u0(id, starCount);
 
             leaderboardsClient.a.d(new d.c.a.b.i.e.l(scoreSubmission));
         }
@@ -1146,13 +1145,13 @@ public class MainActivity extends AppCompatActivity {
         prefs = getSharedPreferences("Saved_Settings", MODE_PRIVATE);
         // Missing or unknown names end up as English through the switch default below.
         language = prefs.getString("Lang_Set", "English"); //"English" is the default value.
-        winCount = prefs.getInt("Win_Count", 0); //0 is the default value.
-        loseCount = prefs.getInt("Lose_Count", 0);
-        starCount = prefs.getInt("Stars_Count", 0);
-        bestCombo = prefs.getInt("Max_Combo",0);
-        hundredComboCount = prefs.getInt("100x_combo",0);
-        fiveHundredComboCount = prefs.getInt("500x_combo", 0);
-        thousandComboCount = prefs.getInt("1000x_combo",0);
+        winCount = prefs.getInt("Win_Count", DEFAULT_VALUE);
+        loseCount = prefs.getInt("Lose_Count", DEFAULT_VALUE);
+        starCount = prefs.getInt("Stars_Count", DEFAULT_VALUE);
+        bestCombo = prefs.getInt("Max_Combo", DEFAULT_VALUE);
+        hundredComboCount = prefs.getInt("100x_combo", DEFAULT_VALUE);
+        fiveHundredComboCount = prefs.getInt("500x_combo", DEFAULT_VALUE);
+        thousandComboCount = prefs.getInt("1000x_combo", DEFAULT_VALUE);
 
         // Empty defaults mean nothing has been recorded yet.
         easyWord =  prefs.getString("Easy_Word","");
@@ -1426,8 +1425,7 @@ public class MainActivity extends AppCompatActivity {
         int audioResId = getResources().getIdentifier(audioFileName, "raw", getPackageName());
         // getIdentifier returns 0 when no raw resource has that name, and then nothing plays.
         if(audioResId!=0) {
-            mediaPlayer = MediaPlayer.create(this,
-                    getResources().getIdentifier(audioFileName, "raw", getPackageName())); // Dynamically fetch resource
+            mediaPlayer = MediaPlayer.create(this, audioResId); // Dynamically fetched resource
             mediaPlayer.start();
 
             //raw sounds should be released after playback
