@@ -106,7 +106,6 @@ public class MainActivityTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    // J1
     @Test
     public void launchShowsQuestionCountersRankAndDrainingBar() {
         Context context = RuntimeEnvironment.getApplication();
@@ -131,7 +130,6 @@ public class MainActivityTest {
         assertEquals(50, a.progressBar.getProgress(), 2);
     }
 
-    // J2
     @Test
     public void rightAnswerScoresAndMovesOn() {
         MainActivity a = start();
@@ -146,7 +144,6 @@ public class MainActivityTest {
         assertNotEquals(word, a.currentWord);
     }
 
-    // J3
     @Test
     public void firstMissGreysTheButtonAndShowsTheClue() {
         MainActivity a = start();
@@ -160,7 +157,6 @@ public class MainActivityTest {
         assertEquals(0, a.loseCount);
     }
 
-    // J4
     @Test
     public void secondMissLosesAndTheNextQuestionComesAfterHalfASecond() {
         MainActivity a = start();
@@ -185,7 +181,6 @@ public class MainActivityTest {
         for (Button b : options(a)) assertTrue(b.isEnabled());
     }
 
-    // J5
     @Test
     public void lateOrAwayAnswersWinWithoutAStar() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -212,7 +207,6 @@ public class MainActivityTest {
         assertEquals(1, a.starCount);
     }
 
-    // J6
     @Test
     public void rankLabelShowsTheArrowOfTheRatioMove() {
         saved().edit().putInt("Win_Count", 100).putInt("Stars_Count", 60).commit();
@@ -234,7 +228,6 @@ public class MainActivityTest {
         assertEquals(Color.RED, spans[0].getForegroundColor());
     }
 
-    // J7
     @Test
     public void hundredStreakEarnsAMedalAndTheAchievement() {
         MainActivity a = start();
@@ -246,7 +239,6 @@ public class MainActivityTest {
         assertTrue(s0.unlocked.contains(a.getString(R.string.xxx_id)));
     }
 
-    // J8
     @Test
     public void starTotalOfTenReachesTheLeaderboard() {
         MainActivity a = start();
@@ -256,7 +248,6 @@ public class MainActivityTest {
         assertEquals(Long.valueOf(10), m0.a().bestScores.get(a.getString(R.string.leaderboard_id)));
     }
 
-    // J9
     @Test
     public void languageSwitchesAtOnceAndSurvivesARestart() {
         MainActivity a = start();
@@ -284,7 +275,6 @@ public class MainActivityTest {
         }
     }
 
-    // J10
     @Test
     public void longPressSpeaksTheOptionInTheChosenLanguage() {
         MainActivity a = start();
@@ -299,7 +289,6 @@ public class MainActivityTest {
         assertEquals(0, a.winCount + a.roundMistakes);
     }
 
-    // J11
     @Test
     public void tappingTheWordPlaysItsRecording() {
         MainActivity a = start();
@@ -322,7 +311,6 @@ public class MainActivityTest {
         return a.shareText;
     }
 
-    // J12
     @Test
     public void shareCopiesTheScoreAndOpensAChooser() {
         MainActivity a = start();
@@ -356,7 +344,6 @@ public class MainActivityTest {
         assertFalse(share(a).contains("guess"));
     }
 
-    // J13
     @Test
     public void backAsksInARandomLanguageAndNoGoesOn() {
         MainActivity a = start();
@@ -381,7 +368,6 @@ public class MainActivityTest {
         assertEquals(4, saved().getInt("Win_Count", 0));
     }
 
-    // J14
     @Test
     public void progressComesBackAfterARestart() {
         MainActivity a = start();
@@ -412,7 +398,6 @@ public class MainActivityTest {
         assertEquals("slow = Nacht", b.hardWord);
     }
 
-    // J15
     @Test
     public void fullPassAsksEveryWordOnceThenReshuffles() {
         MainActivity a = start();
